@@ -1,0 +1,17 @@
+package com.oblezo.packapp.dwwczo14;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.kmx.kumanxiong.R;
+
+/**
+ * Shows the layout R.layout.iu and holds no fields.
+ */
+public class Qiphuk10Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iu);
+    }
+}

@@ -1,0 +1,18 @@
+package com.oblezo.packapp.dwwczo14;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.kmx.kumanxiong.R;
+
+/**
+ * Shows the layout R.layout.iw and holds no fields.
+ */
+public class Uuisdc2Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iw);
+    }
+}

@@ -1,0 +1,17 @@
+package com.oblezo.packapp.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.kmx.kumanxiong.R;
+
+/**
+ * Calls super.onCreate before setContentView, as Activity requires; shows layout iv only.
+ */
+public class Filler7Activity extends Activity{
+	@Override
+	public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.iv);
+	}
+}
