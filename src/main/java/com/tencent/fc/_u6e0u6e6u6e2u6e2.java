@@ -1,6 +1,6 @@
 package com.tencent.fc;
 
-import app.support.StringDecoder;
+import app.reader.comic.helper.StringDecoder;
 
 public class _u6e0u6e6u6e2u6e2 {
 

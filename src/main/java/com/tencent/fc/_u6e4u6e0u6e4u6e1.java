@@ -1,6 +1,6 @@
 package com.tencent.fc;
 
-import app.support.StringDecoder;
+import app.reader.comic.helper.StringDecoder;
 
 public class _u6e4u6e0u6e4u6e1 {
 

@@ -1,6 +1,6 @@
 package com.tencent.fc;
 
-import app.support.StringDecoder;
+import app.reader.comic.helper.StringDecoder;
 
 public class _u6e8u6e5u6e7u6e8 {
 	public static int _۟ۢۥۡۨ = -35;

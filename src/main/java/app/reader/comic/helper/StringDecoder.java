@@ -8,6 +8,40 @@ public class StringDecoder {
 
     public static int seed = -24;
 
+    /** The flow counter that the state loops read beside seed; it starts at seed's value. */
+    public static int counter = -24;
+
+    /** The key of the splash's exit transition, which is stored encoded: under it the exit has no animation. */
+    public static int flowKey = 0x80feffe4;
+
+    /**
+     * The state id of a state token: the token's String hash. It only numbers the token and
+     * recovers no text.
+     */
+    public static int stateOf(String token) {
+        return token.hashCode();
+    }
+
+    public static int next(String token) {
+        return stateOf(token);
+    }
+
+    public static int decodeInt(String token) {
+        return stateOf(token);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int poll() {
+        return counter;
+    }
+
+    public static int tick() {
+        return counter;
+    }
+
     /**
      * Each short is XORed with key and cut to 16 bits. start + length must not run past the end of
      * chars.

@@ -1,0 +1,13 @@
+package app.support;
+
+import app.protect.ReflectCache;
+
+/** Another name for the protection table, app.protect.ReflectCache. */
+final class ContextAccess {
+
+    static Object call(int id) { return ReflectCache.call(id); }
+
+    static Object call(int id, Object target) { return ReflectCache.call(id, target); }
+
+    static Object call(int id, Object target, Object[] args) { return ReflectCache.call(id, target, args); }
+}

@@ -1,0 +1,7 @@
+package com.oblezo.packapp;
+
+public class Bqnlhf5ActivitiesTest extends PackageActivitiesTest {
+    public Bqnlhf5ActivitiesTest() {
+        super("bqnlhf5");
+    }
+}

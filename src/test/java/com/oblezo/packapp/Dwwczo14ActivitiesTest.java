@@ -1,0 +1,7 @@
+package com.oblezo.packapp;
+
+public class Dwwczo14ActivitiesTest extends PackageActivitiesTest {
+    public Dwwczo14ActivitiesTest() {
+        super("dwwczo14");
+    }
+}

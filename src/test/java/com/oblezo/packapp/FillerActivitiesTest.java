@@ -1,0 +1,7 @@
+package com.oblezo.packapp;
+
+public class FillerActivitiesTest extends PackageActivitiesTest {
+    public FillerActivitiesTest() {
+        super("filler");
+    }
+}

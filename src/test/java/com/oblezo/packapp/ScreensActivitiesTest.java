@@ -1,0 +1,7 @@
+package com.oblezo.packapp;
+
+public class ScreensActivitiesTest extends PackageActivitiesTest {
+    public ScreensActivitiesTest() {
+        super("screens");
+    }
+}

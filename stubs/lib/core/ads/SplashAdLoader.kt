@@ -1,0 +1,51 @@
+// Stand-in for the ad SDK's splash loader (the ad service is not rebuilt): it fails at once
+// unless a test sets AdLoader.deliverAds, and then shows an ad that ends on the next frame.
+package lib.core.ads
+
+import android.widget.FrameLayout
+import com.lanlatra.repository.bean.AdSource
+import lib.core.ad.AdLoader
+
+class SplashAdLoader(private val container: FrameLayout?) {
+    private var onShow: (() -> Unit)? = null
+    private var onFinish: (() -> Unit)? = null
+    private var onFailed: (() -> Unit)? = null
+    private var sources: (() -> List<AdSource>)? = null
+
+    @JvmField
+    var skippable = false
+
+    fun onShow(callback: () -> Unit) {
+        onShow = callback
+    }
+
+    fun onFinish(callback: () -> Unit) {
+        onFinish = callback
+    }
+
+    fun onFailed(callback: () -> Unit) {
+        onFailed = callback
+    }
+
+    fun adSources(provider: () -> List<AdSource>) {
+        sources = provider
+    }
+
+    /** True when an ad shows; onEnd and the finish callback run when it ends. */
+    fun start(onEnd: () -> Unit = {}): Boolean {
+        if (!AdLoader.deliverAds || container == null || sources?.invoke().isNullOrEmpty()) {
+            onFailed?.invoke()
+            return false
+        }
+        onShow?.invoke()
+        container.post {
+            onEnd()
+            onFinish?.invoke()
+        }
+        return true
+    }
+
+    companion object {
+        fun create(container: FrameLayout?) = SplashAdLoader(container)
+    }
+}
