@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's splash loader (the ad service is not rebuilt): it fails at once
-// unless a test sets AdLoader.deliverAds, and then shows an ad that ends on the next frame.
+// unless a test sets AdLoader.deliverAds, and then shows an ad that lasts a second.
 package lib.core.ads
 
 import android.widget.FrameLayout
@@ -38,10 +38,10 @@ class SplashAdLoader(private val container: FrameLayout?) {
             return false
         }
         onShow?.invoke()
-        container.post {
+        container.postDelayed({
             onEnd()
             onFinish?.invoke()
-        }
+        }, 1000L)
         return true
     }
 

@@ -119,14 +119,4 @@ internal object MainRows {
     /** A service that the app registers as an object, or null when it has none. */
     private fun serviceOf(type: Class<*>): Any? =
         runCatching { type.getField("INSTANCE").get(null) }.getOrNull()
-
-    /**
-     * The string helper's result stays hidden: the chars are taken as they stand in the table,
-     * and the key is not applied.
-     */
-    private fun opaque(a: Array<out Any?>): String {
-        val table = a[0] as ShortArray
-        val offset = a[1] as Int
-        return String(CharArray(a[2] as Int) { table[offset + it].toInt().toChar() })
-    }
 }

@@ -41,3 +41,17 @@ typealias ReflectHelper = ReflectCache
 typealias ReflectLinker = ReflectCache
 typealias ReflectiveCaller = ReflectCache
 typealias ReflectiveInvoker = ReflectCache
+
+/** Reads a static field, private ones too, as the protected code's own accessors would. */
+internal fun staticField(owner: Class<*>, name: String): Any? =
+    owner.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+/**
+ * A string helper's result (args: table, offset, length, key). It stays hidden: the chars are
+ * taken as they stand in the table, and the key is not applied, so no text is recovered.
+ */
+internal fun opaque(a: Array<out Any?>): String {
+    val table = a[0] as ShortArray
+    val offset = a[1] as Int
+    return String(CharArray(a[2] as Int) { table[offset + it].toInt().toChar() })
+}

@@ -35,6 +35,7 @@ internal object SplashRows {
         // Fields and static values
         11025 to { t, _ -> splash(t).pendingRunnable },
         4379 to { t, _ -> splash(t).takenOver },
+        66537 to { t, _ -> splash(t).adFinished },
         83615 to { t, _ -> splash(t).visible },
         62495 to { t, _ -> splash(t).started },
         80561 to { t, _ -> splash(t).adShown },
@@ -84,7 +85,3 @@ internal object SplashRows {
         70451 to { _, _ -> StringDecoder.probe() },
     )
 }
-
-/** Reads a static field, private ones too, as the protected code's own accessors would. */
-internal fun staticField(owner: Class<*>, name: String): Any? =
-    owner.getDeclaredField(name).apply { isAccessible = true }.get(null)

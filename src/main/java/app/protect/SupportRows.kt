@@ -11,14 +11,8 @@ internal object SupportRows {
     val rows: Map<Int, Row> = mapOf(
         // CopyDialogClickListener.onClick
         43554 to { _, _ -> ReaderHost.current },
-        68826 to { _, _ -> staticField("app.support.CopyDialogClickListener", "encodedKeys") },
-        // Opaque on purpose: the raw shorts as chars, the key (args[3]) unused, so no text is
-        // recovered.
-        92048 to { _, a ->
-            val raw = a[0] as ShortArray
-            val from = a[1] as Int
-            String(CharArray(a[2] as Int) { raw[from + it].toInt().toChar() })
-        },
+        68826 to { _, _ -> staticField(Class.forName("app.support.CopyDialogClickListener"), "encodedKeys") },
+        92048 to { _, a -> opaque(a) },
         // The row, not the hidden name (args[0], left hidden), picks the clipboard service.
         86687 to { t, _ -> (t as Context).getSystemService(ClipboardManager::class.java) },
         16099 to { t, _ -> t!!.javaClass.getDeclaredField("label").apply { isAccessible = true }.get(t) },
@@ -35,7 +29,4 @@ internal object SupportRows {
         93962 to { _, a -> java.lang.Float.parseFloat(a[0] as String) },
         19638 to { _, _ -> 1 },
     )
-
-    private fun staticField(owner: String, name: String): Any? =
-        Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }.get(null)
 }

@@ -1193,8 +1193,8 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
         }
     }
 
-    /** On Q and later the splash goes on only once its window has focus. */
-    fun needsWindowFocus(): Boolean = isQOrLater()
+    /** The jump waits through its own pause guard (jumpToMain), so it needs no window focus. */
+    fun needsWindowFocus(): Boolean = false
 
     fun goNext() {
         performDelayedAction(this)

@@ -54,7 +54,7 @@ import vendor.support.ui.state.view.helper.StateViewHelper
 
 import java.io.PrintStream
 
-@Presenters(MainPresenter::class, IndexPresenter::class, MainComponent::class, ReadingTimePresenter::class)
+@Presenters(MainPresenter::class, IndexPresenter::class, MainComponent::class, ReadingTimePresenter::class, ControllerHolder::class)
 class MainActivity : BaseActivity() {
 
     @JvmField
