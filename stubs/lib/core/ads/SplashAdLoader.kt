@@ -15,6 +15,8 @@ class SplashAdLoader(private val container: FrameLayout?) {
     @JvmField
     var skippable = false
 
+    private var running = false
+
     fun onShow(callback: () -> Unit) {
         onShow = callback
     }
@@ -31,14 +33,17 @@ class SplashAdLoader(private val container: FrameLayout?) {
         sources = provider
     }
 
-    /** True when an ad shows; onEnd and the finish callback run when it ends. */
+    /** True when an ad shows; onEnd and the finish callback run when it ends. A running ad goes on. */
     fun start(onEnd: () -> Unit = {}): Boolean {
+        if (running) return true
         if (!AdLoader.deliverAds || container == null || sources?.invoke().isNullOrEmpty()) {
             onFailed?.invoke()
             return false
         }
+        running = true
         onShow?.invoke()
         container.postDelayed({
+            running = false
             onEnd()
             onFinish?.invoke()
         }, 1000L)
