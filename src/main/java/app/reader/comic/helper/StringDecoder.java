@@ -11,7 +11,10 @@ public class StringDecoder {
     /** The flow counter that the state loops read beside seed; it starts at seed's value. */
     public static int counter = -24;
 
-    /** The key of the splash's exit transition, which is stored encoded: under it the exit has no animation. */
+    /**
+     * The key of the splash's exit transition, which is stored encoded: under this key the exit has
+     * no animation.
+     */
     public static int flowKey = 0x80feffe4;
 
     /**
