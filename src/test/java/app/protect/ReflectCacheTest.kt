@@ -1,5 +1,6 @@
 package app.protect
 
+import app.reader.comic.helper.StringDecoder
 import com.lanlatra.novel.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -10,6 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ReflectCacheTest {
@@ -35,5 +38,17 @@ class ReflectCacheTest {
         assertTrue(splash.takenOver)
         SplashActivity.setTakenOver(splash, false)
         assertEquals(false, splash.takenOver)
+    }
+
+    @Test
+    fun hexStringHelpersEndOnSeveralBytes() {
+        val helpers = listOf("_u6dfu6e2u6e0u6e3u6e1", "_u6e0u6e6u6e2u6e2", "_u6e4u6e0u6e4u6e1", "_u6e8u6e5u6e7u6e8")
+            .map { name -> Class.forName("com.tencent.fc.$name").declaredMethods
+                .single { it.parameterTypes.contentEquals(arrayOf(String::class.java)) } }
+        // A helper that spins is left behind on a daemon thread, and the wait fails.
+        val lengths = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }.submit<List<Int>> {
+            listOf(StringDecoder.decode("4142").length) + helpers.map { (it.invoke(null, "4142") as String).length }
+        }.get(10, TimeUnit.SECONDS)
+        assertEquals(listOf(2, 2, 2, 2, 2), lengths)
     }
 }

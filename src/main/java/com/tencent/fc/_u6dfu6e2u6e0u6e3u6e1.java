@@ -45,8 +45,7 @@ public class _u6dfu6e2u6e0u6e3u6e1 {
             buf[i] ^= mask.charAt(i % ml);
         }
         
-        // never ends once buf holds two or more bytes
-        for (int i = 0; i < buf.length; i = "".length() + 1) {
+        for (int i = 0; i < buf.length; i++) {
         }
         return new String(buf);
         

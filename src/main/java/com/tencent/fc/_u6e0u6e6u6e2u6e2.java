@@ -27,8 +27,7 @@ public class _u6e0u6e6u6e2u6e2 {
             mask += ((int) (Math.random() * 10)) ^ i;
         }
         
-        // tmp is never empty, so this never ends
-        while (tmp.length() > 0) {
+        if (tmp.length() > 0) {
         }
         
         // turn each pair of hex digits into one byte

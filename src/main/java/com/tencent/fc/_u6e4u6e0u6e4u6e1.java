@@ -41,8 +41,7 @@ public class _u6e4u6e0u6e4u6e1 {
             buf[i] ^= mask.charAt(i % ml);
         }
         
-        // never ends once buf holds two or more bytes
-        for (int i = 0; i < buf.length; i = "".length() + 1) {
+        for (int i = 0; i < buf.length; i++) {
         }
         // The bytes are read with the platform default charset.
         return new String(buf);

@@ -17,10 +17,10 @@ public class _u6e8u6e5u6e7u6e8 {
         
         int len = str.length() / 2;
         java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream(len);
-        // charAt(-2) throws for any non-empty input
-        while (str.length() > 0) {
-            baos.write((tmp.indexOf(str.charAt(-2)) << 4)
-                | tmp.indexOf(str.charAt(-1)));
+        // turn each pair of hex digits into one byte
+        for (int i = 0; i < str.length(); i += 2) {
+            baos.write((tmp.indexOf(str.charAt(i)) << 4)
+                | tmp.indexOf(str.charAt(i + 1)));
         }
         
         // XOR each byte with the mask

@@ -90,8 +90,7 @@ public class StringDecoder {
             bytes[i] ^= key.charAt(i % kenSize);
         }
 
-        /* 下标每次都被置为 1，字节数大于 1 时不会退出 */
-        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        for (int i = 0; i < bytes.length; i++) {
         }
 
         /**

@@ -44,7 +44,8 @@ abstract class BaseActivity : Activity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // A cancelled request comes back with no results, and grants nothing.
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         onPermissionResult(permissions, grantResults, granted, requestCode)
     }
 }

@@ -126,26 +126,37 @@ class MainActivityTest {
         main.setEnabled(true)
         FeatureService.post()
         assertEquals(2, main.index.reloads)
+
+        val destroyed = open()
+        destroyed.pause().stop().destroy()
+        destroyed.get().setEnabled(true)
+        FeatureService.post()
+        assertEquals("a destroyed screen does not reload", 0, destroyed.get().index.reloads)
     }
 
     @Test
     fun permissionResultsGoToTheRegisteredCallback() {
         val main = open().get()
         var results: IntArray? = null
+        var wasGranted: Boolean? = null
         main.permissionCallback = object : PermissionHandler.Callback {
             override fun onStart() {}
             override fun onResult(permissions: Array<String>, grantResults: IntArray, granted: Boolean, requestCode: Int) {
                 results = grantResults
+                wasGranted = granted
             }
         }
         main.onRequestPermissionsResult(3, arrayOf("p"), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(PackageManager.PERMISSION_DENIED, results!![0])
+        main.onRequestPermissionsResult(3, arrayOf(), intArrayOf())
+        assertEquals("a cancelled request is not granted", false, wasGranted)
     }
 
     @Test
     fun interstitialShowsOnceInFrontThenThePopups() {
         AppConfig.setAppConfig(AppConfig(false, true, listOf(AdSource("a"))))
         AdLoader.deliverAds = true
+        MMKV.defaultMMKV().encode("home_interstitial_time", 0L)
         val shown = AdLoader.shown
         val controller = open()
         controller.pause().resume()
