@@ -14,7 +14,6 @@ import core.common.feature.permission.PermissionHandler
 import core.common.feature.permission.PermissionPresenter
 import core.common.module.index.ui.main.MainFragmentAdapter
 import g.m.a.c.Bus
-import j.d
 import lib.app.common.store.KeyValueStore
 import lib.app.feature.home.mvp.presenter.ReadingTimePresenter
 import lib.common.service.api.Service
@@ -34,7 +33,7 @@ internal object MainRows {
     @Suppress("UNCHECKED_CAST")
     val rows: Map<Int, Row> = mapOf(
         // Shared by both screens: lazies, prints, stores, services and the string helpers
-        13565 to { _, a -> d { (a[0] as Activity).findViewById<View>(a[1] as Int) } },
+        13565 to { _, a -> lazy { (a[0] as Activity).findViewById<View>(a[1] as Int) } },
         76500 to { t, _ -> (t as Lazy<*>).value },
         75455 to { _, _ -> System.out },
         66987 to { t, a -> (t as PrintStream).println(a[0]) },
@@ -64,10 +63,10 @@ internal object MainRows {
         1051 to { _, _ -> R.id.root },
         20727 to { _, _ -> R.id.pager },
         36141 to { _, _ -> R.layout.main },
-        63731 to { _, a -> d { MainFragmentAdapter(a[0] as Activity, a[1] as Int) } },
+        63731 to { _, a -> lazy { MainFragmentAdapter(a[0] as Activity, a[1] as Int) } },
         50866 to { _, _ -> PermissionPresenter::class.java },
-        53648 to { _, a -> d { (a[0] as Class<*>).getDeclaredConstructor().newInstance() } },
-        90994 to { _, a -> d { main(a[0]).fragmentAdapter.getFragment(a[1] as Int) } },
+        53648 to { _, a -> lazy { (a[0] as Class<*>).getDeclaredConstructor().newInstance() } },
+        90994 to { _, a -> lazy { main(a[0]).fragmentAdapter.getFragment(a[1] as Int) } },
         16028 to { t, _ -> main(t).tabFirst },
         63183 to { t, _ -> main(t).tabSecond },
         39158 to { t, _ -> main(t).tabThird },

@@ -16,7 +16,6 @@ import lib.routing.core.api.model.RouteCard
 import lib.routing.core.api.model.callback.RouteCallback
 import lib.core.novel.host.ActivityHost
 import app.reader.comic.helper.StringDecoder
-import j.d
 
 /** Rows of the protection table for the splash screen's code paths. */
 internal object SplashRows {
@@ -25,7 +24,7 @@ internal object SplashRows {
     @Suppress("UNCHECKED_CAST")
     val rows: Map<Int, Row> = mapOf(
         // Lazy holders and views
-        88152 to { _, a -> d { a[0] } },
+        88152 to { _, a -> lazy { a[0] } },
         83829 to { _, _ -> ActivityHost },
         28055 to { t, _ -> splash(t).imageViewLazy },
         61096 to { t, _ -> splash(t).containerViewLazy },

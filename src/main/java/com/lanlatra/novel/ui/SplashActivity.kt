@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.widget.ImageView
 import com.lanlatra.novel.modules.index.ui.FlowCounter
 import com.lanlatra.novel.modules.index.ui.IndexCounter
-import j.d
 import java.io.PrintStream
 import lib.core.common.activity.BaseActivity
 import lib.core.novel.host.ActivityHost
@@ -71,10 +70,10 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
     var adShown = false
 
     @JvmField
-    val stateLazy: d?
+    val stateLazy: Lazy<*>?
 
     @JvmField
-    val imageViewLazy: d?
+    val imageViewLazy: Lazy<*>?
 
     @JvmField
     var paused = false
@@ -83,7 +82,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
     var pendingRunnable: Runnable? = null
 
     @JvmField
-    val containerViewLazy: d?
+    val containerViewLazy: Lazy<*>?
 
     @JvmField
     var adEnabled = false
@@ -105,9 +104,9 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
      */
     init {
         var parsed: Float? = null
-        var stateValue: d? = null
-        var imageView: d? = null
-        var containerView: d? = null
+        var stateValue: Lazy<*>? = null
+        var imageView: Lazy<*>? = null
+        var containerView: Lazy<*>? = null
         // Each state value selects the next step; the loop ends on the terminal state.
         var state = FlowState.stateOf("\u06e7\u06e2\u06df")
         // A branch either sets the next state and continues, or drops through to the shared
@@ -117,7 +116,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
             when (state) {
                 1747681 -> {
                     stateValue = ReflectCache.call(88152, null,
-                        arrayOf<Any?>(ReflectCache.call(83829))) as d
+                        arrayOf<Any?>(ReflectCache.call(83829))) as Lazy<*>
                     if (IndexCounter.counter % (FlowState.counter xor 0xf2b) >= 0) {
                         StringDecoder.tick()
                         state = FlowState.stateOf("\u06e1\u06e1\u06e4")
@@ -147,7 +146,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 }
                 1749603 -> {
                     imageView = ReflectiveDispatcher2.call(13565, null,
-                        arrayOf<Any?>(this, 0x80f5fd98.toInt() xor FlowState.counter)) as d
+                        arrayOf<Any?>(this, 0x80f5fd98.toInt() xor FlowState.counter)) as Lazy<*>
                     if (StringDecoder.seed + FlowState.counter % 4301 >= 0) {
                         state = FlowState.stateOf("\u06e4\u06e1\u06e3")
                         continue@loop
@@ -176,7 +175,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 }
                 1754468 -> {
                     containerView = ReflectiveDispatcher2.call(13565, null,
-                        arrayOf<Any?>(this, 0x7f0a0149 xor FlowKey.counter)) as d
+                        arrayOf<Any?>(this, 0x7f0a0149 xor FlowKey.counter)) as Lazy<*>
                     if (IndexCounter.counter - StringDecoder.seed * -9033 >= 0) {
                         FlowKey.current()
                         state = IndexCounter.stateOf("\u06e5\u06e8\u06e0")
@@ -263,7 +262,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
      * Throws ClassCastException if either dispatched result is not of the cast type.
      */
     fun findContainer(): FrameLayout =
-            ReflectCache.dispatch(76500, ReflectiveDispatcher2.dispatch(61096, this) as d, arrayOf<Any?>()) as FrameLayout
+            ReflectCache.dispatch(76500, ReflectiveDispatcher2.dispatch(61096, this) as Lazy<*>, arrayOf<Any?>()) as FrameLayout
 
     @JvmField
     var delayedTask: Runnable? = null
