@@ -235,8 +235,8 @@ class MainActivity : BaseActivity() {
     val cardView: CardView
         get() = ReflectiveDispatcher.n(76500, ReflectiveDispatcher.n(63183, this) as Lazy<*>, arrayOfNulls<Any>(0)) as CardView
 
-    val presenter: f.a.a.b.k.b.d
-        get() = ReflectiveDispatcher2.n(57008, this) as f.a.a.b.k.b.d
+    val presenter: ControllerHolder
+        get() = ReflectiveDispatcher2.n(57008, this) as ControllerHolder
 
     val fragmentAdapter: MainFragmentAdapter
         get() = ReflectiveDispatcher.n(76500, ReflectiveDispatcher.n(57911, this) as Lazy<*>, arrayOfNulls<Any>(0)) as MainFragmentAdapter

@@ -1,4 +1,11 @@
 package uikit.view.component.control.internal.holder
 
-/** The presenter that holds the main screen's event controller, under its other name. */
-typealias ControllerHolder = f.a.a.b.k.b.d
+import shared.app.base.inject.BasePresenter
+import uikit.view.component.control.Controller
+
+/** The main screen's presenter that holds its event controller. */
+class ControllerHolder : BasePresenter() {
+    private val controller = Controller()
+
+    fun getController() = controller
+}
