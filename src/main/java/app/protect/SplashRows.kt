@@ -11,9 +11,9 @@ import com.lanlatra.repository.bean.AppConfig
 import lib.core.ads.SplashAdLoader
 import lib.common.service.api.Provider
 import lib.core.support.SplashSupport
-import lib.routing.core.api.entry.Router
-import lib.routing.core.api.model.RouteCard
-import lib.routing.core.api.model.callback.RouteCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import lib.core.novel.host.ActivityHost
 import app.reader.comic.helper.StringDecoder
 
@@ -60,11 +60,11 @@ internal object SplashRows {
         94378 to { _, _ -> SplashSupport },
         17150 to { t, a -> (t as SplashSupport.Companion).show(splash(a[0]), a[1] as () -> Unit) },
         // Routes, stores and configuration
-        74157 to { _, _ -> Router.getInstance() },
-        54333 to { t, a -> (t as Router).build(a[0] as String) },
-        47793 to { t, a -> (t as RouteCard).withBoolean(a[0] as String, a[1] as Boolean) },
-        52441 to { t, a -> (t as RouteCard).navigation(a[0] as Context, a[1] as RouteCallback?) },
-        92039 to { _, a -> RouteCallback { (a[0] as Activity).finish() } },
+        74157 to { _, _ -> ARouter.getInstance() },
+        54333 to { t, a -> (t as ARouter).build(a[0] as String) },
+        47793 to { t, a -> (t as Postcard).withBoolean(a[0] as String, a[1] as Boolean) },
+        52441 to { t, a -> (t as Postcard).navigation(a[0] as Context, a[1] as NavigationCallback?) },
+        92039 to { _, a -> NavigationCallback { (a[0] as Activity).finish() } },
         16213 to { _, _ -> LocalHome },
         95219 to { _, a -> (a[0] as LocalHome.Companion).get() },
         19980 to { t, _ -> (t as LocalHome).list },

@@ -3,7 +3,7 @@ package com.lanlatra.novel.ui
 import android.app.Application
 import app.protect.ReflectCache
 import com.lanlatra.novel.modules.index.ui.MainActivity
-import lib.routing.core.api.entry.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** The application: it registers the route table, whose paths stay encoded, at start. */
 class App : Application() {
@@ -21,7 +21,7 @@ class App : Application() {
         val table = ReflectCache.call(35939) as ShortArray
         for ((offset, length) in ROUTES) {
             val path = ReflectCache.call(76316, null, arrayOf<Any?>(table, offset, length, 0)) as String
-            Router.getInstance().register(path, MainActivity::class.java)
+            ARouter.getInstance().register(path, MainActivity::class.java)
         }
     }
 

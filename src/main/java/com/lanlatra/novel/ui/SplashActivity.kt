@@ -31,9 +31,9 @@ import lib.common.service.api.Service
 import lib.core.ads.SplashAdLoader
 import lib.core.feature.permission.PermissionRequest
 import lib.core.modules.guard.flow.state.StateGate
-import lib.routing.core.api.entry.Router
-import lib.routing.core.api.model.RouteCard
-import lib.routing.core.api.model.callback.RouteCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import lib.shared.ad.SplashAd
 import app.protect.ReflectLinker
 import app.protect.ReflectiveCaller
@@ -564,10 +564,10 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
         // Later states read them, so the state order decides whether a route, key or callback is
         // still null when used.
         var pref: ReadingPref? = null
-        var callback: RouteCallback? = null
+        var callback: NavigationCallback? = null
         var key: String? = null
-        var firstRoute: RouteCard? = null
-        var secondRoute: RouteCard? = null
+        var firstRoute: Postcard? = null
+        var secondRoute: Postcard? = null
         // The loop starts from this counter-derived state, the same one that state 1750756 can
         // return to.
         var state = LaunchCounter.next("\u06e2\u06e4\u06e7")
@@ -577,11 +577,11 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
             state = when (state) {
                 56356 -> {
                     firstRoute = ReflectiveDispatcher2.n(54333,
-                            ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as Router?,
+                            ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as ARouter?,
                             arrayOf<Any?>(ReflectiveDispatcher2.n(73397, null,
                                     arrayOf<Any?>(ReflectCache.n(35939) as ShortArray?, 73,
                                             FlowCounter.counter xor 0x46,
-                                            2642)) as String?)) as RouteCard?
+                                            2642)) as String?)) as Postcard?
                     if ((FlowCounter.counter or StringDecoder.counter * -409) <= 0) {
                         FlowCounter.counter = 80
                         LaunchCounter.next("\u06e5\u06e4\u06e6")
@@ -603,11 +603,11 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 }
                 1746692 -> {
                     secondRoute = ReflectiveDispatcher2.n(54333,
-                            ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as Router?,
+                            ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as ARouter?,
                             arrayOf<Any?>(ReflectiveDispatcher2.n(76316, null,
                                     arrayOf<Any?>(ReflectCache.n(35939) as ShortArray?, 103,
                                             FlowCounter.counter xor 0x47,
-                                            3041)) as String?)) as RouteCard?
+                                            3041)) as String?)) as Postcard?
                     FlowCounter.next("\u06e5\u06e2\u06e7")
                 }
                 // These are the only exits of loadAdAndPref.
@@ -687,11 +687,11 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                     // state 1747842 but without keeping the route.
                     ReflectLinker.n(52441,
                             ReflectiveDispatcher2.n(54333,
-                                    ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as Router?,
+                                    ReflectiveDispatcher2.n(74157, null, arrayOf<Any?>()) as ARouter?,
                                     arrayOf<Any?>(ReflectiveDispatcher2.n(76316, null,
                                             arrayOf<Any?>(ReflectCache.n(35939) as ShortArray?, 92,
                                                     StringDecoder.counter xor 0xffffffe3.toInt(),
-                                                    3268)) as String?)) as RouteCard?,
+                                                    3268)) as String?)) as Postcard?,
                             arrayOf<Any?>(this, callback))
                     if (LaunchCounter.counter + FlowCounter.counter % -2096 <= 0) {
                         SplashCounter.poll()
@@ -728,7 +728,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 1752456 -> {
                     // The stored callback is reused by every later dispatch with this as its first
                     // argument.
-                    callback = ReflectLinker.n(92039, null, arrayOf<Any?>(this)) as RouteCallback?
+                    callback = ReflectLinker.n(92039, null, arrayOf<Any?>(this)) as NavigationCallback?
                     if (IndexCounter.poll() <= 0) {
                         StringDecoder.poll()
                         StringDecoder.next("\u06e1\u06e4\u06e6")
@@ -737,9 +737,9 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                     }
                 }
                 1752554 -> {
-                    // The returned RouteCard is discarded. Only the call's effect on secondRoute
+                    // The returned Postcard is discarded. Only the call's effect on secondRoute
                     // matters here.
-                    ReflectLinker.n(47793, secondRoute, arrayOf<Any?>(key, true)) as RouteCard?
+                    ReflectLinker.n(47793, secondRoute, arrayOf<Any?>(key, true)) as Postcard?
                     if (SplashCounter.poll() >= 0) {
                         FlowCounter.counter = 58
                         IndexCounter.next("\u06e5\u06e3\u06e1")
@@ -765,7 +765,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 1753515 -> {
                     // The result is discarded, as in state 1752554, but here the call applies to
                     // firstRoute.
-                    ReflectLinker.n(47793, firstRoute, arrayOf<Any?>(key, true)) as RouteCard?
+                    ReflectLinker.n(47793, firstRoute, arrayOf<Any?>(key, true)) as Postcard?
                     if (LaunchCounter.counter - (FlowCounter.counter + 1407) >= 0) {
                         SplashCounter.next("\u06e3\u06e6\u06e7")
                     } else {

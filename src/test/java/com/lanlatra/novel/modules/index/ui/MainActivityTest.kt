@@ -13,7 +13,7 @@ import lib.app.common.store.KeyValueStore
 import lib.app.feature.home.mvp.presenter.ReadingTimePresenter
 import lib.core.ad.AdLoader
 import lib.core.feature.home.ui.main.MainPopups
-import lib.routing.core.api.entry.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +58,7 @@ class MainActivityTest {
 
     @Test
     fun intentExtrasSwitchTheTabAndOpenTheRouteOnce() {
-        Router.getInstance().register("route/main", MainActivity::class.java)
+        ARouter.getInstance().register("route/main", MainActivity::class.java)
         val intent = Intent().putExtra(key(13, 5), 2).putExtra(key(0, 13), "route/main")
         val controller = open(intent)
         val main = controller.get()
