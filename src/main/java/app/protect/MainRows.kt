@@ -13,7 +13,8 @@ import com.lanlatra.novel.sharebean.ReaderInfo
 import core.common.feature.permission.PermissionHandler
 import core.common.feature.permission.PermissionPresenter
 import core.common.module.index.ui.main.MainFragmentAdapter
-import g.m.a.c.Bus
+import com.hwangjr.rxbus.Bus
+import com.hwangjr.rxbus.RxBus
 import lib.app.common.store.KeyValueStore
 import lib.app.feature.home.mvp.presenter.ReadingTimePresenter
 import lib.common.service.api.Service
@@ -106,8 +107,8 @@ internal object MainRows {
         51428 to { _, _ -> TimeUtils.now() },
         80026 to { t, _ -> (t as ReaderInfo).readTime },
         // The event bus and the popups
-        36381 to { _, _ -> Bus.getDefault() },
-        62479 to { _, _ -> Bus.getDefault() },
+        36381 to { _, _ -> RxBus.get() },
+        62479 to { _, _ -> RxBus.get() },
         66214 to { _, a -> (a[0] as Bus).register(a[1]!!) },
         95750 to { t, a -> (t as Bus).unregister(a[0]!!) },
         48687 to { _, a -> MainPopups.show(a[0] as Activity, false) },

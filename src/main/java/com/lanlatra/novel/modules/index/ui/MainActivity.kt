@@ -29,8 +29,8 @@ import core.common.feature.permission.PermissionHandler
 import core.common.feature.permission.PermissionPresenter
 import core.common.module.index.ui.main.HomeFragment
 import core.common.module.index.ui.main.MainFragmentAdapter
-import g.m.a.c.b
-import g.m.a.c.c
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import lib.app.common.store.KeyValueStore
 import lib.app.feature.home.mvp.presenter.ReadingTimePresenter
 import lib.core.ad.AdError
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity() {
         flagD = false
     }
 
-    @b(tags = [c("received_notify_msg")])
+    @Subscribe(tags = [Tag("received_notify_msg")])
     @Throws(Throwable::class)
     fun onReceivedNotifyMsg(str: String?) {
         // The casts to ShortArray and String throw if the dispatcher returns another type, so this

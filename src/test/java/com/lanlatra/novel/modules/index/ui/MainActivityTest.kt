@@ -2,18 +2,19 @@ package com.lanlatra.novel.modules.index.ui
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import app.protect.ReflectCache
 import com.lanlatra.novel.sharebean.ReaderInfo
 import com.lanlatra.repository.bean.AdSource
 import com.lanlatra.repository.bean.AppConfig
 import com.tencent.mmkv.MMKV
 import core.common.feature.permission.PermissionHandler
-import g.m.a.c.Bus
 import lib.app.common.store.KeyValueStore
 import lib.app.feature.home.mvp.presenter.ReadingTimePresenter
 import lib.core.ad.AdLoader
 import lib.core.feature.home.ui.main.MainPopups
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hwangjr.rxbus.RxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,12 @@ class MainActivityTest {
 
     private fun key(offset: Int, length: Int) =
         ReflectCache.call(73397, null, arrayOf(ReflectCache.call(97351), offset, length, 0)) as String
+
+    /** Posts a notify message on the bus; RxBus hands it to subscribers on the main looper. */
+    private fun postNotifyMessage() {
+        RxBus.get().post("received_notify_msg", "new")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private val MainActivity.index get() = presenterOf(IndexPresenter::class.java)!!
 
@@ -103,17 +110,17 @@ class MainActivityTest {
         val controller = open()
         val index = controller.get().index
         val refreshes = index.refreshes
-        Bus.getDefault().post("received_notify_msg", "new")
+        postNotifyMessage()
         assertEquals(refreshes + 1, index.refreshes)
 
         controller.pause()
-        Bus.getDefault().post("received_notify_msg", "new")
+        postNotifyMessage()
         assertEquals(refreshes + 1, index.refreshes)
         controller.resume()
         assertEquals("resuming refreshes", refreshes + 2, index.refreshes)
 
         controller.pause().stop().destroy()
-        Bus.getDefault().post("received_notify_msg", "new")
+        postNotifyMessage()
         assertEquals(refreshes + 2, index.refreshes)
     }
 
