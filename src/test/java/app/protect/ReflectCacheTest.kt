@@ -2,6 +2,10 @@ package app.protect
 
 import app.reader.comic.helper.StringDecoder
 import com.lanlatra.novel.ui.SplashActivity
+import com.tencent.fc.HexDecoderA
+import com.tencent.fc.HexDecoderB
+import com.tencent.fc.HexDecoderC
+import com.tencent.fc.HexDecoderD
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -42,12 +46,10 @@ class ReflectCacheTest {
 
     @Test
     fun hexStringHelpersEndOnSeveralBytes() {
-        val helpers = listOf("_u6dfu6e2u6e0u6e3u6e1", "_u6e0u6e6u6e2u6e2", "_u6e4u6e0u6e4u6e1", "_u6e8u6e5u6e7u6e8")
-            .map { name -> Class.forName("com.tencent.fc.$name").declaredMethods
-                .single { it.parameterTypes.contentEquals(arrayOf(String::class.java)) } }
         // A helper that spins is left behind on a daemon thread, and the wait fails.
         val lengths = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }.submit<List<Int>> {
-            listOf(StringDecoder.decode("4142").length) + helpers.map { (it.invoke(null, "4142") as String).length }
+            listOf(StringDecoder.decode("4142"), HexDecoderA.decode("4142"), HexDecoderB.decode("4142"),
+                HexDecoderC.decode("4142"), HexDecoderD.decode("4142")).map { it.length }
         }.get(10, TimeUnit.SECONDS)
         assertEquals(listOf(2, 2, 2, 2, 2), lengths)
     }

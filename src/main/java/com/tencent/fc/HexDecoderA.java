@@ -2,16 +2,16 @@ package com.tencent.fc;
 
 import app.reader.comic.helper.StringDecoder;
 
-public class _u6dfu6e2u6e0u6e3u6e1 {
-	public static int _۠ۦۧۨ() {
+public class HexDecoderA {
+	public static int computeMask() {
         return 0x1abdd3 ^ StringDecoder.decodeInt("\u06e5\u06e2\u06e1");
     }
-    public static int _ۣ۟۟۟ۢ = 52;
+    public static int seed = 52;
     /**
      * Builds a string of len chars from array[off..off+len-1], each XORed with val. The range must
      * lie inside the array, or it throws. A len of zero gives an empty string.
      */
-    public static String _ۣۣ۟۠ۦ(short[] array, int off, int len, int val) {
+    public static String decodeChars(short[] array, int off, int len, int val) {
         char[] a = new char[len];
         for (int i=0; i<len; i++) {
             // The cast keeps the low 16 bits, so a negative short becomes a char at or above
@@ -20,7 +20,7 @@ public class _u6dfu6e2u6e0u6e3u6e1 {
         }
         return new String(a);
     }
-    public static String _۟۠ۥ۠ۥ(String str) {
+    public static String decode(String str) {
         String tmp = "";
         String mask = "";
         // build the hex alphabet (0-e) and a random mask

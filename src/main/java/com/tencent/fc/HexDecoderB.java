@@ -2,21 +2,21 @@ package com.tencent.fc;
 
 import app.reader.comic.helper.StringDecoder;
 
-public class _u6e0u6e6u6e2u6e2 {
+public class HexDecoderB {
 
     /**
      * Builds a string of len chars from array[off..off+len-1], each XORed with val. Every index
      * must lie inside the array.
      */
-    public static String _ۣ۠ۢۡ(short[] array, int off, int len, int val) {
+    public static String decodeChars(short[] array, int off, int len, int val) {
         char[] a = new char[len];
         for (int i=0; i<len; i++) {
             a[i] = (char) (array[i + off] ^ val);
         }
         return new String(a);
     }
-    public static int _۟ۧ۠ۥۧ = -33;
-    public static String ۦۣۣۣ(String str) {
+    public static int seed = -33;
+    public static String decode(String str) {
         String tmp = "";
         String mask = "";
         // build the hex alphabet (0-e) and a random mask
@@ -45,7 +45,7 @@ public class _u6e0u6e6u6e2u6e2 {
         
         return new String(buf);
     }
-    public static int _ۣۢ۠ۤ() {
+    public static int computeMask() {
         return 0xffe539fd ^ StringDecoder.decodeInt("\u06e7\u06e8\u06e8");
     }
 }

@@ -2,20 +2,20 @@ package com.tencent.fc;
 
 import app.reader.comic.helper.StringDecoder;
 
-public class _u6e4u6e0u6e4u6e1 {
+public class HexDecoderC {
 
     /**
      * Builds a string of len chars from array[off..off+len-1], each XORed with val. Every index
      * must lie inside the array.
      */
-    public static String _ۢۦۦۨ(short[] array, int off, int len, int val) {
+    public static String decodeChars(short[] array, int off, int len, int val) {
 		char[] a = new char[len];
         for (int i=0; i<len; i++) {
             a[i] = (char) (array[i + off] ^ val);
         }
         return new String(a);
     }
-    public static String _۟ۤۤۡ۠(String str) {
+    public static String decode(String str) {
         String tmp = "";
         String mask = "";
         // build the hex alphabet (0-e) and a random mask
@@ -46,8 +46,8 @@ public class _u6e4u6e0u6e4u6e1 {
         // The bytes are read with the platform default charset.
         return new String(buf);
     }
-	public static boolean _ۣۤۨ۠ = false;
-	public static int _۟ۥۧۡ() {
+	public static boolean flag = false;
+	public static int computeMask() {
         return 0x1aaf18 ^ StringDecoder.decodeInt("\u06e1\u06e4\u06e5");
     }
 

@@ -2,9 +2,9 @@ package com.tencent.fc;
 
 import app.reader.comic.helper.StringDecoder;
 
-public class _u6e8u6e5u6e7u6e8 {
-	public static int _۟ۢۥۡۨ = -35;
-    public static String ۥۥۡ۟(String str) {
+public class HexDecoderD {
+	public static int seed = -35;
+    public static String decode(String str) {
         String tmp = "";
         String mask = "";
         // build the hex alphabet (0-e) and a random mask
@@ -34,14 +34,14 @@ public class _u6e8u6e5u6e7u6e8 {
      * Builds a string of len chars from array[off..off+len-1], each XORed with val. A len of zero
      * gives an empty string.
      */
-    public static String ۥۧۢ(short[] array, int off, int len, int val) {
+    public static String decodeChars(short[] array, int off, int len, int val) {
         char[] a = new char[len];
         for (int i=0; i<len; i++) {
             a[i] = (char) (array[i + off] ^ val);
         }
         return new String(a);
     }
-    public static int ۦ۟ۤۤ() {
+    public static int computeMask() {
         return 0x1aab02 ^ StringDecoder.decodeInt("\u06e0\u06e2\u06e5");
     }
 }
