@@ -153,12 +153,12 @@ final class CopyDialogClickListener implements DialogInterface.OnClickListener {
                         break;
                     }
                     case 32730: {
-                        args[1] = new Integer(2251991);
+                        args[1] = Integer.valueOf(2251991);
                         stateToken = "\u06e7\u06e3\u06e6";
                         break;
                     }
                     case 3247: {
-                        args[0] = new Integer(901488);
+                        args[0] = Integer.valueOf(901488);
                         if (TextDecoderB.readSign() < 0) {
                             stateToken = "\u06e3\u06e8\u06e2";
                             break;

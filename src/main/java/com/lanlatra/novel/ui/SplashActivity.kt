@@ -229,7 +229,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
     }
 
     override fun initView() {
-        val ivSplash = ReflectiveDispatcher2.dispatch(32263, this, arrayOf<Any?>()) as ImageView
+        ReflectiveDispatcher2.dispatch(32263, this, arrayOf<Any?>())
     }
 
     override fun onPermissionResult(permissions: Array<String>, grantResults: IntArray, hasDefaultStorage: Boolean,
@@ -283,7 +283,6 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val intent = intent
         // Relaunched while the app task already exists: skip the splash.
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             // This branch returns before super.onCreate runs, so the rest of the setup only
@@ -466,7 +465,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 arrayOf<Any?>(Service::class.java, null, 2, null)
             ) as Service?
             if (service != null) {
-                ReflectiveDispatcher2.n(44639, null, arrayOf<Any?>(service, false, 1, null)) as Boolean
+                ReflectiveDispatcher2.n(44639, null, arrayOf<Any?>(service, false, 1, null))
             }
 
             // A null request takes the 27680 path. Otherwise the request is the receiver of the
@@ -505,7 +504,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
     fun setupWindow() {
         val currentWindow = window
         // Sticky immersive full screen from API 19 on, plain full screen with low profile below
-        val uiOptions = if (Build.VERSION.SDK_INT >= 19) 5894 else 1799
+        val uiOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) 5894 else 1799
         val decorView = currentWindow.decorView
         decorView.systemUiVisibility = uiOptions
         if (statusLevel() >= 0) {
@@ -739,7 +738,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 1752554 -> {
                     // The returned Postcard is discarded. Only the call's effect on secondRoute
                     // matters here.
-                    ReflectLinker.n(47793, secondRoute, arrayOf<Any?>(key, true)) as Postcard?
+                    ReflectLinker.n(47793, secondRoute, arrayOf<Any?>(key, true))
                     if (SplashCounter.poll() >= 0) {
                         FlowCounter.counter = 58
                         IndexCounter.next("\u06e5\u06e3\u06e1")
@@ -765,7 +764,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                 1753515 -> {
                     // The result is discarded, as in state 1752554, but here the call applies to
                     // firstRoute.
-                    ReflectLinker.n(47793, firstRoute, arrayOf<Any?>(key, true)) as Postcard?
+                    ReflectLinker.n(47793, firstRoute, arrayOf<Any?>(key, true))
                     if (LaunchCounter.counter - (FlowCounter.counter + 1407) >= 0) {
                         SplashCounter.next("\u06e3\u06e6\u06e7")
                     } else {
@@ -978,7 +977,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                             ReflectiveInvoker.n(11025, this) as Runnable?,
                             0xffffffffffffffecUL.toLong() xor IndexCounter.counter.toLong()
                         )
-                    ) as Boolean
+                    )
                     if (FlowSelector.step() >= 0) {
                         IndexCounter.counter = 39
                         state = StateGate.stateOf("\u06e7\u06e1\u06e4")
@@ -1226,10 +1225,10 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
         window.decorView.removeCallbacks(task)
     }
 
-    fun isNotificationCheckNeeded(): Boolean = Build.VERSION.SDK_INT >= 33
+    fun isNotificationCheckNeeded(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     fun isNotificationCheckSupported(context: android.content.Context): Boolean =
-        context.applicationInfo.targetSdkVersion >= 33
+        context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
 
     companion object {
         // Encoded character table.
@@ -1265,7 +1264,7 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
                     }
                     // When the call returns less than 29, this branch has no continue. Control
                     // drops to the default key choice below instead.
-                    1746723 -> if ((ReflectCache.call(28100) as Int) >= 29) {
+                    1746723 -> if ((ReflectCache.call(28100) as Int) >= Build.VERSION_CODES.Q) {
                         if (FlowCounter.count + (FlowCounter.count or 0xfffffc55.toInt()) >= 0) {
                             IndexCounter.counter = 78
                             state = StringDecoder.stateOf("\u06e6\u06e6\u06e6")

@@ -687,7 +687,7 @@ class MainActivity : BaseActivity() {
         // open the route twice.
         if (uri != null) {
             ARouter.getInstance().build(uri).navigation(context)
-            intent?.removeExtra(routeKey)
+            intent.removeExtra(routeKey)
         }
 
         val defaultIndex = IndexFlags.flag xor 0x13
