@@ -92,7 +92,7 @@ internal object MainRows {
         // Fields and steps of the main screen
         56493 to { t, _ -> main(t).permissionCallback },
         90486 to { t, _ -> (t as PermissionHandler.Callback).onStart() },
-        60705 to { t, _ -> main(t).flagD },
+        60705 to { t, _ -> main(t).inForeground },
         48709 to { t, _ -> main(t).lastAdTime },
         67808 to { _, _ -> MainActivity.loadCount },
         81388 to { t, a -> (t as FeatureService).register(a[0]!!, a[1] as () -> Unit) },

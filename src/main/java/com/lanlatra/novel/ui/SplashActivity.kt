@@ -410,8 +410,8 @@ class SplashActivity : BaseActivity(), ActivityHost.Listener {
         // Only a negative mode prints the configured ratio
         if (splashRatioMode() < 0) {
             /** 开屏广告比例 */
-            val splashAdRadio = parseSplashRatio(decodeConfig(SPLASH_RATIO_KEY))
-            println(splashAdRadio)
+            val splashAdRatio = parseSplashRatio(decodeConfig(SPLASH_RATIO_KEY))
+            println(splashAdRatio)
         }
     }
 

@@ -105,9 +105,9 @@ class MainActivity : BaseActivity() {
 
     // Registers the refresh callback only when the service is available.
     @JvmField
-    val listenerV: FeatureService.Registration? = run {
-        // The lookup may return null. In that case no callback is registered and listenerV stays
-        // null, so callers must handle a missing registration.
+    val featureRegistration: FeatureService.Registration? = run {
+        // The lookup may return null. In that case no callback is registered and
+        // featureRegistration stays null, so callers must handle a missing registration.
         val service = ReflectHelper.n(
             79823,
             null,
@@ -123,8 +123,8 @@ class MainActivity : BaseActivity() {
                     this@MainActivity.getPresenter2().reload()
                 }
             }
-            // The registration can also be null even when the service exists, so listenerV is null
-            // in either case.
+            // The registration can also be null even when the service exists, so
+            // featureRegistration is null in either case.
             ReflectHelper.n(81388, service, arrayOf<Any?>(this, onEvent)) as FeatureService.Registration?
         } else {
             null
@@ -132,8 +132,8 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * It is built after listenerV, so the refresh callback can exist before the page controller
-     * does.
+     * It is built after featureRegistration, so the refresh callback can exist before the page
+     * controller does.
      */
     @JvmField
     val pageController: PageController = PageController(this)
@@ -165,13 +165,13 @@ class MainActivity : BaseActivity() {
     var lastBackPressedTime: Long = 0
 
     @JvmField
-    var flagD = false
+    var inForeground = false
 
     /**
      * Each read makes a fresh reflective lookup, so the value may be null and is never cached
      * here.
      */
-    val presenter2: MainComponent?
+    val mainComponent: MainComponent?
         get() = ReflectiveDispatcher.access(36731, this) as MainComponent?
 
     val viewPager: ViewPager2?
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity() {
         Settings.load()
         pageController.start()
         // Refresh is skipped when there is no component.
-        presenter2?.refresh()
+        mainComponent?.refresh()
         handleIntent(intent)
     }
 
@@ -320,9 +320,9 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // flagD is cleared on every pause, so it is false whenever the activity is not in the
-        // foreground.
-        flagD = false
+        // inForeground is cleared on every pause, so it is false whenever the activity is not in
+        // the foreground.
+        inForeground = false
     }
 
     @Subscribe(tags = [Tag("received_notify_msg")])
@@ -553,7 +553,7 @@ class MainActivity : BaseActivity() {
                 1750571 -> {
                     // The flag records that this resume path ran. It is public, so other code may
                     // read it afterward.
-                    flagD = true
+                    inForeground = true
                     // An interstitial held while in the background shows now.
                     showInterstitialAd()
                     state = BranchTable.stateOf("\u06e0\u06df\u06e1")
@@ -872,7 +872,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun isForeground(): Boolean = flagD
+    fun isForeground(): Boolean = inForeground
 
     /** Puts the tab pages into the pager, starting on INITIAL_INDEX. */
     fun setupPager() {
